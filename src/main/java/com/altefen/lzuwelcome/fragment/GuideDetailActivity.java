@@ -74,8 +74,9 @@ public class GuideDetailActivity extends Activity {
      */
     public String getContent() {
         String s = "";
+        InputStream is = null;
         try {
-            InputStream is = getResources().getAssets().open(MD_NAME);
+            is = getResources().getAssets().open(MD_NAME);
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             // Copies in 1 KB chunks until read returns -1 at end of stream; the collected bytes
@@ -90,6 +91,14 @@ public class GuideDetailActivity extends Activity {
             // On a missing asset or read failure the empty string is returned and the page shows
             // blank.
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return s;
     }
