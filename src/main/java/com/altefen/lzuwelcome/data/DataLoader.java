@@ -118,7 +118,7 @@ public class DataLoader {
             mNivPointsYuzhong.add(new NivPoint("2", "22号教师公寓", 104.156589, 35.944602));
             mNivPointsYuzhong.add(new NivPoint("2", "21号教师公寓", 104.155945, 35.944363));
             mNivPointsYuzhong.add(new NivPoint("2", "20号教师公寓", 104.156626, 35.944363));
-            mNivPointsYuzhong.add(new NivPoint("2", "19号教师公寓", 104.155902, 35.944141));
+            mNivPointsYuzhong.add(new NivPoint("1", "19号教师公寓", 104.155902, 35.944141));
             mNivPointsYuzhong.add(new NivPoint("1", "18号教师公寓", 104.156626, 35.944154));
             mNivPointsYuzhong.add(new NivPoint("H", "贺兰堂", 104.155816, 35.943208));
             mNivPointsYuzhong.add(new NivPoint("T", "天山堂", 104.158295, 35.943203));
@@ -136,9 +136,9 @@ public class DataLoader {
             mNivPointsYuzhong.add(new NivPoint("1", "15号教师公寓", 104.159314, 35.945588));
             mNivPointsYuzhong.add(new NivPoint("D", "东区篮球场", 104.160033, 35.945427));
             mNivPointsYuzhong.add(new NivPoint("T", "体育馆", 104.159679, 35.944176));
-            mNivPointsYuzhong.add(new NivPoint("T", "10号教师公寓", 104.160253, 35.943675));
+            mNivPointsYuzhong.add(new NivPoint("1", "10号教师公寓", 104.160253, 35.943675));
             mNivPointsYuzhong.add(new NivPoint("J", "接待中心", 104.159464, 35.94318));
-            mNivPointsYuzhong.add(new NivPoint("J", "闻韶楼", 104.159464, 35.94318));
+            mNivPointsYuzhong.add(new NivPoint("W", "闻韶楼", 104.159464, 35.94318));
             mNivPointsYuzhong.add(new NivPoint("Y", "艺术楼", 104.16213, 35.939953));
             mNivPointsYuzhong.add(new NivPoint("Y", "艺术院音乐厅", 104.161658, 35.939845));
             mNivPointsYuzhong.add(new NivPoint("1", "1号教师公寓", 104.16117, 35.942941));
