@@ -9,24 +9,24 @@ import java.io.Serializable;
 public class NivPoint implements Serializable, Comparable {
     private String mID; //标识
     private String mTitle; //标题
-    private double mLong; //经度
-    private double mLanti; //维度
+    private double mLongitude; //经度
+    private double mLatitude; //维度
 
     /**
      * 构造方法
      *
-     * @param ID     兴趣点标识
-     * @param title  标题
-     * @param aLong  经度
-     * @param yLanti 维度
+     * @param ID        兴趣点标识
+     * @param title     标题
+     * @param longitude 经度
+     * @param latitude  维度
      */
-    public NivPoint(String ID, String title, double aLong, double yLanti) {
+    public NivPoint(String ID, String title, double longitude, double latitude) {
         // Arguments come longitude first, then latitude, e.g. (104.161241, 35.942225); NaviLatLng
         // takes them the other way round.
         mID = ID;
         mTitle = title;
-        mLong = aLong;
-        mLanti = yLanti;
+        mLongitude = longitude;
+        mLatitude = latitude;
     }
 
     /**
@@ -70,12 +70,12 @@ public class NivPoint implements Serializable, Comparable {
      *
      * @return
      */
-    public double getLong() {
-        return mLong;
+    public double getLongitude() {
+        return mLongitude;
     }
 
-    public void setLong(double aLong) {
-        mLong = aLong;
+    public void setLongitude(double longitude) {
+        mLongitude = longitude;
     }
 
     /**
@@ -83,25 +83,24 @@ public class NivPoint implements Serializable, Comparable {
      *
      * @return
      */
-    public double getLanti() {
-        return mLanti;
+    public double getLatitude() {
+        return mLatitude;
     }
 
     /**
      * 设置维度
      *
-     * @param lanti 维度
+     * @param latitude 维度
      */
-    public void setLanti(double lanti) {
-        this.mLanti = lanti;
+    public void setLatitude(double latitude) {
+        this.mLatitude = latitude;
     }
 
     @Override
     public int compareTo(Object o) {
         // Points sort by ID string order. Comparing with a non-NivPoint throws ClassCastException,
         // and a null ID on either side throws NullPointerException.
-        String lhID = ((NivPoint) o).getID();
-        return getID().compareTo(lhID);
+        return getID().compareTo(((NivPoint) o).getID());
     }
 
 }

@@ -107,8 +107,8 @@ public class NivConfigFragment extends DialogFragment {
             public void onClick(View view) {
                 // NaviLatLng takes latitude first, so the getters are swapped relative to the
                 // NivPoint constructor.
-                NaviLatLng naviStart = new NaviLatLng(mStart.getLanti(), mStart.getLong());
-                NaviLatLng naviEnd = new NaviLatLng(mEnd.getLanti(), mEnd.getLong());
+                NaviLatLng naviStart = new NaviLatLng(mStart.getLatitude(), mStart.getLongitude());
+                NaviLatLng naviEnd = new NaviLatLng(mEnd.getLatitude(), mEnd.getLongitude());
                 Intent intent = new Intent(getActivity(), NivActivity.class);
                 intent.putExtra("Start",naviStart);
                 intent.putExtra("End",naviEnd);
