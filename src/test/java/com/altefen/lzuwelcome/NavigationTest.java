@@ -112,11 +112,11 @@ public class NavigationTest {
     public void campusPagesListSortedGroupedPoints() {
         MainActivity activity = launch();
         RecyclerView benbu = benbuList(activity);
-        assertEquals(DataLoader.newInstance(activity).getNivPointsBenbu().size(), benbu.getAdapter().getItemCount());
+        assertEquals(DataLoader.getInstance(activity).getNivPointsBenbu().size(), benbu.getAdapter().getItemCount());
         assertEquals("[[P]排球场, [T]体育馆, 图书馆, 体育场]", rows(benbu).subList(0, 4).toString());
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
         RecyclerView yuzhong = (RecyclerView) pages.get(1).getView();
-        assertEquals(DataLoader.newInstance(activity).getNivYuzhong().size(), yuzhong.getAdapter().getItemCount());
+        assertEquals(DataLoader.getInstance(activity).getNivPointsYuzhong().size(), yuzhong.getAdapter().getItemCount());
         assertEquals("[1]1号学生公寓", rows(yuzhong).get(0));
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class DataLoader {
     /**
-     * The single shared loader handed out by newInstance. It is created on the first call and
+     * The single shared loader handed out by getInstance. It is created on the first call and
      * never replaced.
      */
     private static DataLoader mLoader;
@@ -30,7 +30,7 @@ public class DataLoader {
      * Returns the shared loader, creating it on the first call. Only the first call's context is
      * stored; contexts passed on later calls are ignored.
      */
-    public static DataLoader newInstance(Context context) {
+    public static DataLoader getInstance(Context context) {
         if (mLoader == null) {
             mLoader = new DataLoader(context);
         }
@@ -42,7 +42,7 @@ public class DataLoader {
      * returns the same list instance, so a change a caller makes to it is seen by every later
      * caller.
      */
-    public List<NivPoint> getNivYuzhong() {
+    public List<NivPoint> getNivPointsYuzhong() {
         // A null field means "not built yet". Nothing in this class sets it back to null, so the
         // list is never rebuilt.
         if (mNivPointsYuzhong == null) {//初始化数据
@@ -166,7 +166,7 @@ public class DataLoader {
 
     /**
      * Returns the point list for the second area. It is lazily built and sorted in the same way as
-     * getNivYuzhong, and each call returns the same list instance.
+     * getNivPointsYuzhong, and each call returns the same list instance.
      */
     public List<NivPoint> getNivPointsBenbu() {
         if (mNivPointsBenbu == null) {

@@ -76,9 +76,9 @@ public class NivChildFragment extends BaseFragment {
         }
         //仅且有两种类型
         if (mType == TYPE_BENBU) {
-            mLists = DataLoader.newInstance(mContext).getNivPointsBenbu(); //从数据加载者中获取对应的数据
+            mLists = DataLoader.getInstance(mContext).getNivPointsBenbu(); //从数据加载者中获取对应的数据
         } else if (mType == TYPE_YUZHONG) {
-            mLists = DataLoader.newInstance(mContext).getNivYuzhong(); //从数据加载者中获取数据
+            mLists = DataLoader.getInstance(mContext).getNivPointsYuzhong(); //从数据加载者中获取数据
         }
         mHandler.sendEmptyMessage(0);
     }
