@@ -18,9 +18,9 @@ public class NivViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {
-            return NivChildFragment.newInstance(0);
+            return NivChildFragment.newInstance(NivChildFragment.TYPE_BENBU);
         } else if (position == 1) {
-            return NivChildFragment.newInstance(1);
+            return NivChildFragment.newInstance(NivChildFragment.TYPE_YUZHONG);
         }
         return null;
     }

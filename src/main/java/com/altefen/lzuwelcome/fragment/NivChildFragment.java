@@ -25,7 +25,7 @@ public class NivChildFragment extends BaseFragment {
     public static final int TYPE_BENBU = 0;  //本部类型
     public static final int TYPE_YUZHONG = 1; //榆中类型
 
-    private int mType = 0; //分类类型
+    private int mType = TYPE_BENBU; //分类类型
     /**
      * The type goes into the arguments under "Type", which initVar reads back.
      */
@@ -45,7 +45,7 @@ public class NivChildFragment extends BaseFragment {
         // -1 is taken as a bad argument; the user is told and the campus falls back to TYPE_BENBU.
         if (mType == -1) {
             ToastUtils.showToast(mContext,"获取参数出错,请退出重试");
-            mType = 0;
+            mType = TYPE_BENBU;
         }
     }
 
