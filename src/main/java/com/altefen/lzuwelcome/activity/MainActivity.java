@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_main);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.main_viewpager);
+        ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new NivViewPagerAdapter(getSupportFragmentManager()));
     }
 }

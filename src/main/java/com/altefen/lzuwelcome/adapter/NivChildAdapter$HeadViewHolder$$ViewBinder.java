@@ -14,9 +14,9 @@ public class NivChildAdapter$HeadViewHolder$$ViewBinder<T extends NivChildAdapte
     View view;
     // Throws if the view is missing. The quoted text names the field in that error, and castView
     // casts the view to the field's type.
-    view = (View) finder.findRequiredView(source, R.id.niv_head_ch_head, "field 'mHead'");
+    view = finder.findRequiredView(source, R.id.niv_head_ch_head, "field 'mHead'");
     target.mHead = finder.castView(view, R.id.niv_head_ch_head, "field 'mHead'");
-    view = (View) finder.findRequiredView(source, R.id.niv_head_tv_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.niv_head_tv_title, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.id.niv_head_tv_title, "field 'mTitle'");
   }
 

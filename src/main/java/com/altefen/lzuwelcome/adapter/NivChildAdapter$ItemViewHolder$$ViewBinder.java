@@ -10,7 +10,7 @@ public class NivChildAdapter$ItemViewHolder$$ViewBinder<T extends NivChildAdapte
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Throws if the layout lacks this id, naming the field in the error.
-    view = (View) finder.findRequiredView(source, R.id.niv_tv_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.niv_tv_title, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.id.niv_tv_title, "field 'mTitle'");
   }
 
