@@ -24,12 +24,12 @@ import java.nio.charset.Charset;
 public class GuideDetailActivity extends Activity {
     @Bind(R.id.guide_detail_web)
     WebView mWebView;
-    private String MD_NAME = ""; //用于载入的MD文档名
+    private String mName = ""; //用于载入的MD文档名
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MD_NAME = getIntent().getStringExtra("Name");
+        mName = getIntent().getStringExtra("Name");
         setContentView(R.layout.fra_guide_detail);
         ButterKnife.bind(this);
         DisplayMetrics dm = new DisplayMetrics();
@@ -76,7 +76,7 @@ public class GuideDetailActivity extends Activity {
         String s = "";
         InputStream is = null;
         try {
-            is = getResources().getAssets().open(MD_NAME);
+            is = getResources().getAssets().open(mName);
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             // Copies in 1 KB chunks until read returns -1 at end of stream; the collected bytes
