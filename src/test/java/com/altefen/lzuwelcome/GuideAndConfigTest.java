@@ -28,7 +28,7 @@ public class GuideAndConfigTest {
         GuideDetailActivity.showDialog(main, name);
         Intent intent = shadowOf(main).getNextStartedActivity();
         GuideDetailActivity activity = Robolectric.buildActivity(GuideDetailActivity.class, intent).setup().get();
-        WebView web = (WebView) activity.findViewById(R.id.guide_detail_web);
+        WebView web = activity.findViewById(R.id.guide_detail_web);
         return shadowOf(web).getLastLoadDataWithBaseURL();
     }
 

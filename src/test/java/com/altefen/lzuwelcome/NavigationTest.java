@@ -82,7 +82,7 @@ public class NavigationTest {
     }
 
     private static RecyclerView benbuList(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.niv_child_recyclerView);
+        return activity.findViewById(R.id.niv_child_recyclerView);
     }
 
     private static Dialog routeDialog(MainActivity activity) {
@@ -94,7 +94,7 @@ public class NavigationTest {
     @Test
     public void launcherShowsBothCampusPages() {
         MainActivity activity = launch();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.main_viewpager);
+        ViewPager pager = activity.findViewById(R.id.main_viewpager);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i) instanceof PagerTabStrip) {
